@@ -1,0 +1,8 @@
+package tordavia.riftrealmsutils;
+
+public enum PlayerTags {
+    LIVE,
+    ROLEPLAING,
+    RECORDING,
+    BUILDING
+}
