@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's NbtCompound.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.UUID;
+
+public class class_2487 extends HashMap<String, Object> {
+	public void method_10566(String key, Object value) { put(key, value); }
+	public class_2499 method_10554(String key, int type) { return (class_2499) get(key); }
+	public void method_25927(String key, UUID value) { put(key, value); }
+	public UUID method_25926(String key) { return (UUID) get(key); }
+	public void method_10582(String key, String value) { put(key, value); }
+	public String method_10558(String key) { return (String) get(key); }
+}
