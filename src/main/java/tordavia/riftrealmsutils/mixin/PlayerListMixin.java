@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_640.class)
 public class PlayerListMixin {
 
-    @Inject(method = "getDisplayName", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_2971", at = @At("RETURN"), cancellable = true)
     private void onGetDisplayName(CallbackInfoReturnable<class_2561> cir) {
         class_640 entry = (class_640) (Object) this;
         String tag = Riftrealmsutils.getFormattedTag(entry.method_2966().getId(), class_310.method_1551().field_1724.method_7327());
