@@ -19,8 +19,7 @@ public class PlayerListMixin {
         class_640 entry = (class_640) (Object) this;
         String tag = Riftrealmsutils.getFormattedTag(entry.method_2966().getId(), class_310.method_1551().field_1724.method_7327());
         if (tag != null) {
-            class_2561 newName = class_2561.method_43470(entry.method_2966().getName()).method_27693(" ").method_27693(tag);
-            cir.setReturnValue(newName);
+            cir.setReturnValue(class_2561.method_43470(entry.method_2966().getName()).method_27693(" ").method_27693(tag));
         }
     }
 }
